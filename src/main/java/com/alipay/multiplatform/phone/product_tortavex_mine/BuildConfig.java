@@ -1,0 +1,30 @@
+package com.alipay.multiplatform.phone.product_tortavex_mine;
+
+import com.alipay.instantrun.ChangeQuickRedirect;
+import com.alipay.instantrun.ConstructorCode;
+import com.alipay.instantrun.PatchProxy;
+import com.alipay.mobile.framework.MpaasClassInfo;
+
+@MpaasClassInfo(BundleName = "multiplatform-phone-product_tortavex_mine", ExportJarName = "unknown", Level = "product", Product = ":multiplatform-phone-product_tortavex_mine")
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+    public final static java.lang.String BUNDLE_NAME = "multiplatform-phone-product_tortavex_mine";
+    public final static java.lang.String BUNDLE_VERSION = "1.0.250114100901";
+    public final static java.lang.String APPLICATION_ID = "com.alipay.multiplatform.phone.product_tortavex_mine";
+    public final static java.lang.String BUILD_TYPE = "release";
+    public final static int VERSION_CODE = 1;
+    public final static java.lang.String VERSION_NAME = "1.0.0";
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    public BuildConfig() {
+        // Hot-patch hook: a patched constructor takes over when installed
+        ChangeQuickRedirect redirect = changeQuickRedirect;
+        if (redirect != null) {
+            ConstructorCode code = PatchProxy.proxy(redirect, "0");
+            if (code != null) {
+                code.afterSuper(this);
+                return;
+            }
+        }
+    }
+}
