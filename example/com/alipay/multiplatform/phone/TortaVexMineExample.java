@@ -11,12 +11,17 @@ public class TortaVexMineExample {
             String[] pair = arg.split("=", 2);
             bundle.putString(pair[0], pair.length > 1 ? pair[1] : "");
         }
+        System.out.println("getEntryClassName: " + launch(bundle).getEntryClassName());
+    }
+
+    /** Creates TortaVexMine and drives create, start, stop, restart and destroy with the start Bundle. */
+    static TortaVexMine launch(Bundle bundle) {
         TortaVexMine app = new TortaVexMine();
         app.onCreate(bundle);
         app.onStart();
         app.onStop();
         app.onRestart(bundle);
         app.onDestroy(bundle);
-        System.out.println("getEntryClassName: " + app.getEntryClassName());
+        return app;
     }
 }

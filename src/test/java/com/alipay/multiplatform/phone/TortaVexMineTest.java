@@ -70,13 +70,7 @@ public class TortaVexMineTest {
 
     private TortaVexMine launch() {
         bundle.putString("appId", "20000001");
-        TortaVexMine app = new TortaVexMine();
-        app.onCreate(bundle);
-        app.onStart();
-        app.onStop();
-        app.onRestart(bundle);
-        app.onDestroy(bundle);
-        return app;
+        return TortaVexMineExample.launch(bundle);
     }
 
     @Test
