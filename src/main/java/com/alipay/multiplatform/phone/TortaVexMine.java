@@ -67,11 +67,11 @@ public class TortaVexMine extends Bundle2HMicroApp {
     }
 
     public String getEntryClassName() {
-        ChangeQuickRedirect patchRedirect2 = patchRedirect;
-        if (patchRedirect2 != null) {
-            PatchProxyResult proxy = PatchProxy.proxy(this, patchRedirect2, "1", String.class);
-            if (proxy.isSupported) {
-                return (String) proxy.result;
+        ChangeQuickRedirect redirect = patchRedirect;
+        if (redirect != null) {
+            PatchProxyResult proxyResult = PatchProxy.proxy(this, redirect, "1", String.class);
+            if (proxyResult.isSupported) {
+                return (String) proxyResult.result;
             }
         }
         // Unless an installed redirect handles this method, no entry class name is returned.
